@@ -54,7 +54,7 @@ public class Aboutus extends Activity {
 					try {
 						
 		                final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		                emailIntent.setType("plain/text");
+		                emailIntent.setType("text/plain");
 		                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "contact@mail.example" });
 		                emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 						startActivity(Intent.createChooser(emailIntent, "VISA POINTS") );

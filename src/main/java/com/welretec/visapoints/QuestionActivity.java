@@ -97,6 +97,7 @@ public class QuestionActivity extends Activity {
 								Global.getSelected_Ans_list().get(i).put("answerPosition", null);
 								Global.getSelected_Ans_list().get(i).put("ansScore", null);
 							}
+							selection=false;
 						
 						}
 				
@@ -269,6 +270,7 @@ public class QuestionActivity extends Activity {
 								Global.getSelected_Ans_list().get(i).put("answerPosition", null);
 								Global.getSelected_Ans_list().get(i).put("ansScore", null);
 							}
+							selection=false;
 						
 						}
 				
@@ -489,6 +491,8 @@ public class QuestionActivity extends Activity {
 					isaffected=false;
 				questionText.setText(question);
 				test_head.setText(title);
+				if (c != null)
+					c.close();
 				c = db.rawQuery("select * from OptionScore where question_id="
 						+ que_id);
 				if (c != null) {

@@ -216,6 +216,7 @@ public class VisaTestType extends Activity {
 							HashMap<String, String> selected_ans = new HashMap<String, String>();
 							Global.getSelected_Ans_list().add(selected_ans);
 						}
+						c.close();
 
 					}
 					Intent intent = new Intent(getApplicationContext(), QuestionActivity.class);
@@ -283,6 +284,7 @@ public class VisaTestType extends Activity {
 					Global.getTest_type().add(testlist);
 				} while (c.moveToNext());
 			}
+			c.close();
 		}
 	}
 
