@@ -19,7 +19,7 @@ public class Global extends Application {
 	 */
 	
 	
-	public static boolean teblet=false;
+	public static boolean tablet=false;
 /**
  * Process-wide state shared by every screen. The setters below replace the list reference. Anyone
  * still holding the old list keeps reading the old contents.
@@ -32,13 +32,13 @@ public static ArrayList<HashMap<String, String>> final_Ans_list = new ArrayList<
 public static String Header = null;
 public static String htmlStr = null;
 /**
- * False until setTeblet is called, so phone layout is the default.
+ * False until setTablet is called, so phone layout is the default.
  */
-public static boolean isTeblet(){
-	return teblet;
+public static boolean isTablet(){
+	return tablet;
 }
-public static void setTeblet(boolean teblet2){
-	teblet= teblet2;
+public static void setTablet(boolean tablet){
+	Global.tablet = tablet;
 }
 
 public static ArrayList<HashMap<String, String>> getFinal_Ans_list() {

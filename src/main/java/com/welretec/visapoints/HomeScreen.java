@@ -41,7 +41,7 @@ public class HomeScreen extends Activity {
 		
 		// Both layouts show the same words. Only the leading spaces on the second line differ, to
 		// shift it further right on tablets.
-		if (Global.isTeblet()) {
+		if (Global.isTablet()) {
 
 			text1.setText("For Skiled Professionals...");
 			text2.setText("              on the move...looking to migrate");

@@ -34,7 +34,7 @@ public class QuestionActivity extends Activity {
 	TextView questionText, test_head,que_score;
 	Button nextBtn;
 	RelativeLayout main;
-	Button info_bnt;
+	Button info_btn;
 	Button preBtn;
 	Cursor c;
 	BaseAnsList adapter;
@@ -62,7 +62,7 @@ public class QuestionActivity extends Activity {
 		queType = getIntent().getIntExtra("queType", 0);
 		// The question list must be filled and the first page's views bound before the first
 		// question can be shown.
-		callQuestuion(queType);
+		callQuestion(queType);
 		repeat1();
 		// The first row of the question list is the starting question, so the list must not be
 		// empty here.
@@ -73,7 +73,7 @@ public class QuestionActivity extends Activity {
 	@SuppressLint("NewApi")
 	private void repeat1() {
 		nextBtn = (Button) findViewById(R.id.next_btn);
-		info_bnt = (Button) findViewById(R.id.info_test_btn1);
+		info_btn = (Button) findViewById(R.id.info_test_btn1);
 		preBtn = (Button) findViewById(R.id.pre_btn);
 		questionText = (TextView) findViewById(R.id.que_text);
 		ansList_view = (ListView) findViewById(R.id.Anslist);
@@ -228,7 +228,7 @@ public class QuestionActivity extends Activity {
 
 		
 
-		info_bnt.setOnClickListener(new View.OnClickListener() {
+		info_btn.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				String infoHeader = test_head.getText().toString();
@@ -246,7 +246,7 @@ public class QuestionActivity extends Activity {
 	@SuppressLint("NewApi")
 	private void repeat2() {
 		nextBtn = (Button) findViewById(R.id.next_btn2);
-		info_bnt = (Button) findViewById(R.id.info_test_btn2);
+		info_btn = (Button) findViewById(R.id.info_test_btn2);
 		preBtn = (Button) findViewById(R.id.pre_btn2);
 		questionText = (TextView) findViewById(R.id.que_text2);
 		ansList_view = (ListView) findViewById(R.id.Anslist2);
@@ -381,7 +381,7 @@ public class QuestionActivity extends Activity {
 
 			}
 		});
-		info_bnt.setOnClickListener(new View.OnClickListener() {
+		info_btn.setOnClickListener(new View.OnClickListener() {
 
 					public void onClick(View v) {
 						String infoHeader = test_head.getText().toString();
@@ -530,7 +530,7 @@ public class QuestionActivity extends Activity {
 	 * qt 1 to 4 selects the visa_id to load. For any other value no query runs: c keeps its prior
 	 * value (null on first use) and the question list keeps its old contents.
 	 */
-	public void callQuestuion(int qt) {
+	public void callQuestion(int qt) {
 		switch (qt) {
 		case 1:
 			c = db.rawQuery("select * from VisaQuestions where visa_id=1");

@@ -67,7 +67,7 @@ public class VisaTestType extends Activity {
 			public void onClick(View v) {
 				// Only the clicked button gets the selected drawable and the other three are
 				// reset, so exactly one shows as chosen. Tablets use the large drawable set.
-				if (Global.isTeblet()) {
+				if (Global.isTablet()) {
 					b1.setBackgroundResource(R.drawable.visatypesele_large);
 					b2.setBackgroundResource(R.drawable.visatype_large);
 					b3.setBackgroundResource(R.drawable.visatype_large);
@@ -96,7 +96,7 @@ public class VisaTestType extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (Global.isTeblet()) {
+				if (Global.isTablet()) {
 					b2.setBackgroundResource(R.drawable.visatypesele_large);
 					b1.setBackgroundResource(R.drawable.visatype_large);
 					b3.setBackgroundResource(R.drawable.visatype_large);
@@ -123,7 +123,7 @@ public class VisaTestType extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (Global.isTeblet()) {
+				if (Global.isTablet()) {
 					b3.setBackgroundResource(R.drawable.visatypesele_large);
 					b1.setBackgroundResource(R.drawable.visatype_large);
 					b2.setBackgroundResource(R.drawable.visatype_large);
@@ -150,7 +150,7 @@ public class VisaTestType extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (Global.isTeblet()) {
+				if (Global.isTablet()) {
 					b4.setBackgroundResource(R.drawable.visatypesele_large);
 					b1.setBackgroundResource(R.drawable.visatype_large);
 					b2.setBackgroundResource(R.drawable.visatype_large);
