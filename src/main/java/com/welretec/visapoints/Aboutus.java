@@ -78,8 +78,8 @@ public class Aboutus extends Activity {
 				// and other schemes match no branch and are ignored.
 				if (url.startsWith("http:")) { // Handling for Weblink
 					Uri uri = Uri.parse("http://www.site.example");
-					Intent txtTour = new Intent(Intent.ACTION_VIEW, uri);
-					startActivity(txtTour);
+					Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
+					startActivity(webIntent);
 				}
 
 				return true;

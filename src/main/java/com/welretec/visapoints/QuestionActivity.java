@@ -63,7 +63,7 @@ public class QuestionActivity extends Activity {
 		// The question list must be filled and the first page's views bound before the first
 		// question can be shown.
 		callQuestion(queType);
-		repeat1();
+		bindFirstPage();
 		// The first row of the question list is the starting question, so the list must not be
 		// empty here.
 		getQuestion(Integer.parseInt(Global.getQuestion_list().get(0).get(
@@ -71,7 +71,7 @@ public class QuestionActivity extends Activity {
 	}
 
 	@SuppressLint("NewApi")
-	private void repeat1() {
+	private void bindFirstPage() {
 		nextBtn = (Button) findViewById(R.id.next_btn);
 		info_btn = (Button) findViewById(R.id.info_test_btn1);
 		preBtn = (Button) findViewById(R.id.pre_btn);
@@ -141,9 +141,9 @@ public class QuestionActivity extends Activity {
 					// advanced and flag stays set.
 					if (Global.getAnswer_list().get(answerPosition).get("nextQuestion")
 							.equals("0")) {
-						Log.i("INrepeat1", "INrepeat1");
+						Log.i("INbindFirstPage", "INbindFirstPage");
 
-						Log.i("option_scoreINrepeat1", Global.getAnswer_list().get(answerPosition).get("option_score"));
+						Log.i("option_scoreINbindFirstPage", Global.getAnswer_list().get(answerPosition).get("option_score"));
 						Intent intent=new Intent(getApplicationContext(),Summary.class);
 						startActivity(intent);
 						overridePendingTransition(R.anim.enter_from_left,R.anim.hold );
@@ -156,7 +156,7 @@ public class QuestionActivity extends Activity {
 						// Rebind the fields to the second page before getQuestion. The next
 						// question and its options then go into the page now shown, not the one
 						// sliding out.
-						repeat2();
+						bindSecondPage();
 						getQuestion(Integer.parseInt(Global.getAnswer_list().get(
 								answerPosition).get("nextQuestion")));
 						flag = false;
@@ -205,7 +205,7 @@ public class QuestionActivity extends Activity {
 						vf.setInAnimation(inFromLeftAnimation());
 						vf.setOutAnimation(outToRightAnimation());
 						vf.showPrevious();
-						repeat2();
+						bindSecondPage();
 						getQuestion(Integer.parseInt((Global.getQuestion_list().get(0)
 								.get("question_id"))));
 					}
@@ -214,7 +214,7 @@ public class QuestionActivity extends Activity {
 						vf.setInAnimation(inFromLeftAnimation());
 						vf.setOutAnimation(outToRightAnimation());
 						vf.showPrevious();
-						repeat2();
+						bindSecondPage();
 						// Reloads the question one past the preQue stored for this step, e.g.
 						// preQue "4" loads question 5.
 						getQuestion(Integer.parseInt((Global.getSelected_Ans_list()
@@ -244,7 +244,7 @@ public class QuestionActivity extends Activity {
 	}
 
 	@SuppressLint("NewApi")
-	private void repeat2() {
+	private void bindSecondPage() {
 		nextBtn = (Button) findViewById(R.id.next_btn2);
 		info_btn = (Button) findViewById(R.id.info_test_btn2);
 		preBtn = (Button) findViewById(R.id.pre_btn2);
@@ -307,8 +307,8 @@ public class QuestionActivity extends Activity {
 					
 					if (Global.getAnswer_list().get(answerPosition).get("nextQuestion")
 							.equals("0")) {
-						Log.i("INrepeat2", "INrepeat2");
-						Log.i("option_scoreINrepeat2", Global.getAnswer_list().get(answerPosition).get("option_score"));
+						Log.i("INbindSecondPage", "INbindSecondPage");
+						Log.i("option_scoreINbindSecondPage", Global.getAnswer_list().get(answerPosition).get("option_score"));
 						Intent intent=new Intent(getApplicationContext(),Summary.class);
 						startActivity(intent);
 						overridePendingTransition(R.anim.enter_from_left,R.anim.hold );
@@ -320,7 +320,7 @@ public class QuestionActivity extends Activity {
 						vf.showNext();
 						// Rebind to the first page before getQuestion. The two pages take turns,
 						// so each page's Next and Previous hand control to the other.
-						repeat1();
+						bindFirstPage();
 						getQuestion(Integer.parseInt(Global.getAnswer_list().get(
 								answerPosition).get("nextQuestion")));
 						flag = false;
@@ -363,7 +363,7 @@ public class QuestionActivity extends Activity {
 						vf.setInAnimation(inFromLeftAnimation());
 						vf.setOutAnimation(outToRightAnimation());
 						vf.showPrevious();
-						repeat1();
+						bindFirstPage();
 						getQuestion(Integer.parseInt(Global.getQuestion_list().get(0)
 								.get("question_id")));
 					}
@@ -372,7 +372,7 @@ public class QuestionActivity extends Activity {
 						vf.setInAnimation(inFromLeftAnimation());
 						vf.setOutAnimation(outToRightAnimation());
 						vf.showPrevious();
-						repeat1();
+						bindFirstPage();
 						getQuestion(Integer.parseInt(Global.getSelected_Ans_list()
 								.get(q_No).get("preQue"))+1);
 					}
@@ -467,15 +467,15 @@ public class QuestionActivity extends Activity {
 	}
 
 	/**
-	 * Finds the question whose question_id equals ps and shows its title and text. It then loads
-	 * that question's options from OptionScore into Global.getAnswer_list(), replacing the old
+	 * Finds the question whose question_id equals questionId and shows its title and text. It then
+	 * loads that question's options from OptionScore into Global.getAnswer_list(), replacing the old
 	 * ones, and binds a new adapter to the current list view. If no id matches, nothing changes.
 	 * If no option rows come back, the list is emptied but the adapter is not rebuilt.
 	 */
-	public void getQuestion(int ps) {
+	public void getQuestion(int questionId) {
 
 		for (int i = 0; i < Global.getQuestion_list().size(); i++) {
-			if (Integer.parseInt((Global.getQuestion_list().get(i).get("question_id"))) == ps) {
+			if (Integer.parseInt((Global.getQuestion_list().get(i).get("question_id"))) == questionId) {
 				int que_id = Integer.parseInt((Global.getQuestion_list().get(i)
 						.get("question_id")));
 				question_no = que_id;
@@ -588,11 +588,11 @@ public class QuestionActivity extends Activity {
 
 		private ArrayList<HashMap<String, String>> ansList;
 
-		public BaseAnsList(ArrayList<HashMap<String, String>> list_task1,
+		public BaseAnsList(ArrayList<HashMap<String, String>> list,
 				Context con) {
 			super();
 			this.con = con;
-			this.ansList = list_task1;
+			this.ansList = list;
 			inflater = (LayoutInflater) con
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
@@ -619,10 +619,10 @@ public class QuestionActivity extends Activity {
 			holder = new Holder();
 			
 			View view = inflater.inflate(R.layout.ans_list_view, null);
-			holder.anslistview = (TextView) view.findViewById(R.id.ans_text);
+			holder.ansText = (TextView) view.findViewById(R.id.ans_text);
 			holder.main=(RelativeLayout) view.findViewById(R.id.main);
 			view.setTag(holder);
-			holder.anslistview.setText(ansList.get(position).get("option"));
+			holder.ansText.setText(ansList.get(position).get("option"));
 			// Position 0 is tested first, so a single option gets the top strap.
 			if (position == 0) {
 				holder.main.setBackgroundResource(R.drawable.top_normal_strap);
@@ -729,7 +729,7 @@ public class QuestionActivity extends Activity {
 
 	class Holder {
 
-		TextView anslistview;
+		TextView ansText;
 		RelativeLayout main;
 	
 
