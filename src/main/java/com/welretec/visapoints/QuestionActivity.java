@@ -479,8 +479,6 @@ public class QuestionActivity extends Activity {
 				int que_id = Integer.parseInt((Global.getQuestion_list().get(i)
 						.get("question_id")));
 				question_no = que_id;
-				Integer.parseInt((Global.getQuestion_list().get(i)
-						.get("visa_id")));
 				title = Global.getQuestion_list().get(i).get("title");
 				String question = Global.getQuestion_list().get(i).get("question");
 				information = Global.getQuestion_list().get(i).get("information");
@@ -566,7 +564,6 @@ public class QuestionActivity extends Activity {
 			if (c.moveToFirst()) {
 				do {
 					HashMap<String, String> map = new HashMap<String, String>();
-					c.getInt(c.getColumnIndex("question_id"));
 					map.put("question_id", "" + c.getInt(c.getColumnIndex("question_id")));
 					map.put("visa_id", "" + c.getInt(c.getColumnIndex("visa_id")));
 					map.put("title", c.getString(c.getColumnIndex("title")));
@@ -690,8 +687,6 @@ public class QuestionActivity extends Activity {
 								.getChildAt(wantedChild);
 						RelativeLayout bg = (RelativeLayout) wantedView
 								.findViewById(R.id.main);
-						TextView view1 = (TextView) wantedView
-								.findViewById(R.id.ans_text);
 						if (wantedPosition == position) {
 							answerPosition = position;
 							Log.i("wantedPosition",""+wantedPosition);

@@ -273,7 +273,6 @@ public class VisaTestType extends Activity {
 			if (c.moveToFirst()) {
 				do {
 					HashMap<String, String> testlist = new HashMap<String, String>();
-					c.getInt(c.getColumnIndex("visa_id"));
 					testlist.put("visa_id", c.getInt(c.getColumnIndex("visa_id")) + "");
 					testlist.put("visa_type", c.getString(c.getColumnIndex("visa_type")));
 					// Numbers are stored as strings, so a score of 65 becomes "65". That is the
