@@ -3,6 +3,8 @@ package com.welretec.visapoints;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public class Aboutus extends Activity {
         aboutus.getSettings().setJavaScriptEnabled(true);// To enable JavaScsript
         aboutus.setHorizontalScrollBarEnabled(false); // To scroll horizontal
         aboutus.setVerticalScrollBarEnabled(true); // To scroll vertical
-		aboutus.setBackgroundColor(0x00000000);
+		aboutus.setBackgroundColor(Color.TRANSPARENT);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { // Check build version
 			
@@ -65,7 +67,7 @@ public class Aboutus extends Activity {
 				// offered only when the device reports telephony. Otherwise the tap does nothing.
 				if (url.indexOf("tel:") > -1) { // Handling for Call
 				    try{
-				    	if (Global.isFeatureAvailable(getApplicationContext(), "android.hardware.telephony"))
+				    	if (Global.isFeatureAvailable(getApplicationContext(), PackageManager.FEATURE_TELEPHONY))
 				  		{
 				            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
 				            startActivity(intent);

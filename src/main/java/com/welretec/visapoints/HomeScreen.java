@@ -3,6 +3,7 @@ package com.welretec.visapoints;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class HomeScreen extends Activity {
 		wv.getSettings().setJavaScriptEnabled(true);// To enable JavaScsript
 		wv.setHorizontalScrollBarEnabled(false); // To scroll horizontal
 		wv.setVerticalScrollBarEnabled(true); // To scroll vertical
-		wv.setBackgroundColor(0x00000000);
+		wv.setBackgroundColor(Color.TRANSPARENT);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { // Check build version
 

@@ -3,6 +3,7 @@ package com.welretec.visapoints;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -34,7 +35,7 @@ public class InformationScreen extends Activity {
 		data.getSettings().setJavaScriptEnabled(true);// To enable JavaScsript
 		data.setHorizontalScrollBarEnabled(false); // To scroll horizontal
 		data.setVerticalScrollBarEnabled(true); // To scroll vertical
-		data.setBackgroundColor(0x00000000);
+		data.setBackgroundColor(Color.TRANSPARENT);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { // Check build version
 
